@@ -28,7 +28,6 @@ public class AndroidLauncher extends AndroidApplication implements MyAds {
 		config.useAccelerometer = false;
 		config.useCompass = false;
 		config.useWakelock=true;
-		config.useGLSurfaceView20API18 = true;
 		config.numSamples = 2;
 		config.hideStatusBar = true;
 		config.useImmersiveMode = true;

@@ -18,8 +18,7 @@ public class Bak_Bas_Line {
 
         } else if (LudoEnjoy_Screen.gameMode == 5) {
             GeneralClass.gameObj.setScreen(new LudoEnjoy_Screen(0, 5));
-        }
-        if (LudoEnjoy_Screen.gameMode == 6) {
+        } else if (LudoEnjoy_Screen.gameMode == 6) {
             GeneralClass.gameObj.setScreen(new LudoEnjoy_Screen(0, 6));
 
         } else if (LudoEnjoy_Screen.gameMode == 2) {

@@ -25,6 +25,8 @@ public class Conculosion {
 		LudoEnjoy_Screen.groupWin.setPosition(-720, 0);
 		imgrect.setVisible(true);
 		finalSummy(img);
+		// The banner of modes 2 to 4 slides in with the panel, on top of it.
+		LudoEnjoy_Screen.groupWin.addActor(LudoEnjoy_Screen.groupWinStage);
 		LudoEnjoy_Screen.groupWin.addAction(Actions.sequence(Actions.moveTo(0, 0, 0.6f,Interpolation.swingOut),Actions.run(new Runnable() {
 			public void run() {
 				Bak_Bas_Line.allFinish();
@@ -46,6 +48,7 @@ public class Conculosion {
 									public void run() {
 										if("lobby".equals(actor.getName())) {  
 											GeneralClass.gameObj.setScreen(new LudoMenu()); 
+											LudoEnjoy_Screen.isWonGame = false;
 											 if(GeneralClass.adsObj!=null) {
 													GeneralClass.adsObj.showIntersitial();
 												}

@@ -83,7 +83,7 @@ public class LudoEnjoy_Screen extends InputAdapter implements Screen
 	public static int gameOverCounter;
 	public static int homeReched = 4;
 	
-	static Anim_Screen animation;
+	static SharkAnimation animation;
 	boolean isBackPressed2;
 
 	Stage stage;
@@ -490,7 +490,7 @@ public class LudoEnjoy_Screen extends InputAdapter implements Screen
 													}
 													else if("rate".equals(actor.getName()))
 													{
-														if(GeneralClass.gameObj != null  )
+														if(GeneralClass.adsObj != null  )
 															if(GeneralClass.adsObj.getRateUrl() != null)
 																Gdx.net.openURI(GeneralClass.adsObj.getRateUrl());
 													}

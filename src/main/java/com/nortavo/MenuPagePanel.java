@@ -101,7 +101,7 @@ public class MenuPagePanel {
 															
 														}else if("privacypolicy".equals(actor.getName())){
 																														
-															if(GeneralClass.gameObj!=null)	{	
+															if(GeneralClass.adsObj!=null)	{	
 																if(GeneralClass.adsObj.getPrivacyUrl()!=null){
 					                                            Gdx.net.openURI(GeneralClass.adsObj.getPrivacyUrl());
 					                                        }}

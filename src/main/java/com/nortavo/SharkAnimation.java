@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 
 public class SharkAnimation extends Actor{
 
-	Animation anim;
+	Animation<TextureRegion> anim;
 	float startx,starty,objHeight,objWidth;
 	boolean isStart;
 	float animdelta;
@@ -19,7 +19,7 @@ public class SharkAnimation extends Actor{
 	 */
 	public SharkAnimation(TextureRegion[] region ,float secondsFrame,Animation.PlayMode mode,float startx,float starty,float objWidth,float objHeight){
 
-		anim=new Animation(secondsFrame,region);
+		anim=new Animation<TextureRegion>(secondsFrame,region);
 
 		anim.setPlayMode(mode);
 
