@@ -2,6 +2,7 @@ package com.nortavo;
 
 import com.GeneralClass;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.Screen;
@@ -411,7 +412,7 @@ public class LudoEnjoy_Screen extends InputAdapter implements Screen
 	public boolean keyDown(int keycode) 
 	{
 		// back keys
-		if(keycode == 4 || keycode == 131)
+		if(keycode == Keys.BACK || keycode == Keys.ESCAPE)
 		{
 			if(groupSetting != null && isBackPressed2 && !isWonGame)
 			{

@@ -243,7 +243,7 @@ public class MatchTest extends GameHarness {
 			assertEquals(Touchable.enabled, LudoEnjoy_Screen.group.getTouchable());
 			assertSame(match, game.getScreen());
 		}
-		match.keyDown(Keys.BACK);
+		match.keyDown(Keys.ESCAPE);
 		step(1.2f);
 		tap(match.stage, "yes");
 		step(1);
