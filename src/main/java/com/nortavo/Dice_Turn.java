@@ -387,7 +387,7 @@ public class Dice_Turn {
  * afterwards to give the current colour its touch back. An unlisted mode or colour leaves the
  * flags untouched.
  */
-public static void desideDiceTouch()//disables the dice touch of the players (mode 5 keeps yellow enabled)
+public static void desideDiceTouch()//disables the dice touch of the players
 	{
 	 
 		if(LudoEnjoy_Screen.gameMode==4)
@@ -484,11 +484,10 @@ public static void desideDiceTouch()//disables the dice touch of the players (mo
 		}
 		else if(LudoEnjoy_Screen.gameMode==5)
 		{
-			// This is the only branch that enables a dice. Modes 1 and 6 disable yellow on colour
-			// 1 as well.
+			// As in modes 1 and 6, colour 1's dice is disabled during its own roll too.
 			if(LudoEnjoy_Screen.currentColor==1)
 			{
-				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.enabled);
+				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 				LudoEnjoy_Screen.gBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 				LudoEnjoy_Screen.rBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 			}

@@ -1,6 +1,7 @@
 package com.nortavo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -29,6 +30,9 @@ public class ComputerTest extends GameHarness {
 			startMatch("computer", mode[0]);
 			rolls(4, 5, 4, 5);
 			roll(LudoEnjoy_Screen.yBotScreen);
+			// your dice takes no second tap until your turn comes back
+			tap(LudoEnjoy_Screen.yBotScreen.imgDiceColour);
+			assertFalse(LudoEnjoy_Screen.yBotScreen.imgDiceColour.isTouchable());
 			step(8);
 			Bot_Screen[] computers = {LudoEnjoy_Screen.gBotScreen, LudoEnjoy_Screen.rBotScreen, LudoEnjoy_Screen.bBotScreen};
 			for (int side = 1; side < mode.length; side++)
