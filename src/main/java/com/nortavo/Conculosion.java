@@ -99,7 +99,7 @@ public class Conculosion {
 				   Method.getImage("copy3/p2win.png",172.8f, 545.28f, 374.4f, 41.76f, 1, 1,true,Touchable.disabled,LudoEnjoy_Screen.groupWinStage);
 				}
 				else if(img.parent.mainId==3){
-					   Method.getImage("copy3/p4win.png",172.8f, 545.28f, 374.4f, 41.76f, 1, 1,true,Touchable.disabled,LudoEnjoy_Screen.groupWinStage);
+					   Method.getImage(LudoEnjoy_Screen.gameMode==2 ? "copy3/p2win.png" : "copy3/p3win.png",172.8f, 545.28f, 374.4f, 41.76f, 1, 1,true,Touchable.disabled,LudoEnjoy_Screen.groupWinStage);
 					}
 				else if(img.parent.mainId==4){
 					   Method.getImage("copy3/p4win.png",172.8f, 545.28f, 374.4f, 41.76f, 1, 1,true,Touchable.disabled,LudoEnjoy_Screen.groupWinStage);

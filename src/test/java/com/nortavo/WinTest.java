@@ -14,17 +14,23 @@ import org.junit.Test;
 
 public class WinTest extends GameHarness {
 
-	/** Colour 1 brings its last pawn home and the win panel slides in. */
-	LudoEnjoy_Screen win(String kind, String players) {
+	/** The colour brings its last pawn home, after the colours before it roll a 1, and the win panel slides in. */
+	LudoEnjoy_Screen win(String kind, String players, int colour) {
 		LudoEnjoy_Screen match = startMatch(kind, players);
-		Bot_Screen red = LudoEnjoy_Screen.yBotScreen;
-		place(red.child1, 55);
-		place(red.child2, 57);
-		place(red.child3, 57);
-		place(red.child4, 57);
-		red.winCounter = 3;
+		Bot_Screen[] sides = {null, LudoEnjoy_Screen.yBotScreen, LudoEnjoy_Screen.gBotScreen, LudoEnjoy_Screen.rBotScreen};
+		Bot_Screen winner = sides[colour];
+		place(winner.child1, 55);
+		place(winner.child2, 57);
+		place(winner.child3, 57);
+		place(winner.child4, 57);
+		winner.winCounter = 3;
+		while (LudoEnjoy_Screen.currentColor != colour) {
+			rolls(1);
+			roll(sides[LudoEnjoy_Screen.currentColor]);
+			step(1);
+		}
 		rolls(2);
-		roll(red);
+		roll(winner);
 		step(1.5f);
 		return match;
 	}
@@ -32,7 +38,7 @@ public class WinTest extends GameHarness {
 	@Test
 	public void theLastPawnHomeOpensTheWinPanelWithTheColoursBanner() {
 		int wins = GeneralClass.user1;
-		LudoEnjoy_Screen match = win("local", "local3p");
+		LudoEnjoy_Screen match = win("local", "local3p", 1);
 		assertEquals(4, LudoEnjoy_Screen.yBotScreen.winCounter);
 		assertEquals(wins + 1, GeneralClass.user1);
 		assertTrue(LudoEnjoy_Screen.isWonGame);
@@ -45,6 +51,13 @@ public class WinTest extends GameHarness {
 		step(0.3f);
 		assertTrue(game.getScreen() instanceof LudoMenu);
 		assertFalse(LudoEnjoy_Screen.isWonGame);
+
+		String[][] yellowWins = {{"local2p", "copy3/p2win.png"}, {"local3p", "copy3/p3win.png"}};
+		for (String[] yellowWin : yellowWins) {
+			win("local", yellowWin[0], 3);
+			assertEquals(yellowWin[1], shown((Image) LudoEnjoy_Screen.groupWinStage.getChild(0)));
+			game.setScreen(new LudoMenu());
+		}
 	}
 
 	@Test
@@ -52,7 +65,7 @@ public class WinTest extends GameHarness {
 		String[][] choices = {{"computer", "comp2p", "1"}, {"computer", "comp3p", "5"}, {"computer", "comp4p", "6"},
 				{"local", "local2p", "2"}, {"local", "local3p", "3"}, {"local", "local4p", "4"}};
 		for (String[] choice : choices) {
-			LudoEnjoy_Screen match = win(choice[0], choice[1]);
+			LudoEnjoy_Screen match = win(choice[0], choice[1], 1);
 			tap(match.stage, "replay");
 			step(1);
 			assertNotSame(match, game.getScreen());
