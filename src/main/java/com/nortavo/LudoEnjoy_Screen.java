@@ -937,8 +937,13 @@ public class LudoEnjoy_Screen extends InputAdapter implements Screen
 	}
 
 	@Override
-	public void hide(){}
+	public void hide(){dispose();}
 
 	@Override
-	public void dispose(){}
+	public void dispose()
+	{
+		stage.dispose();
+		batch.dispose();
+		background.dispose();
+	}
 }
