@@ -780,12 +780,14 @@ public void moveOnlinePalyer(){
 
 	@Override
 	public void hide() {
-
+		dispose();
 	}
 
 	@Override
 	public void dispose() {
-
+		stage.dispose();
+		batch.dispose();
+		background.dispose();
 	}
 
 }

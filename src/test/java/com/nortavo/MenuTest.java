@@ -15,6 +15,7 @@ import static org.mockito.Mockito.when;
 import com.GeneralClass;
 import com.MyAds;
 import com.badlogic.gdx.Input.Keys;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
@@ -127,9 +128,13 @@ public class MenuTest extends GameHarness {
 	public void choosingAGameStartsItsModeAndCloseReturns() {
 		String[][] choices = {{"computer", "comp2p", "1"}, {"computer", "comp3p", "5"}, {"computer", "comp4p", "6"},
 				{"local", "local2p", "2"}, {"local", "local3p", "3"}, {"local", "local4p", "4"}};
+		toMenu();
+		int shaders = ShaderProgram.getNumManagedShaderPrograms();
 		for (String[] choice : choices) {
 			assertTrue(startMatch(choice[0], choice[1]) instanceof LudoEnjoy_Screen);
 			assertEquals(Integer.parseInt(choice[2]), LudoEnjoy_Screen.gameMode);
+			// the screen left behind has given back its stage and batch
+			assertEquals(shaders, ShaderProgram.getNumManagedShaderPrograms());
 			game.setScreen(new LudoMenu());
 		}
 
