@@ -15,7 +15,7 @@ public class GameInformation {
 		switch (cid) {
 		case 1:
 			defaultUrl = "https://play.google.com/store/apps/developer?id=Sample+Studio";
-			RateUrl = "https://play.google.com/store/apps/developer?id=Sample+Studio" + con.getPackageName();
+			RateUrl = "https://play.google.com/store/apps/details?id=" + con.getPackageName();
 			privacyUrl = "https://privacy.example/privacy-policy.html";
 			break;
 

@@ -47,7 +47,7 @@ public class AndroidLauncherTest {
 		Intent sent = shadowOf(launcher).getNextStartedActivity();
 		assertEquals(Intent.ACTION_SEND, sent.getAction());
 		assertEquals("text/plain", sent.getType());
-		assertEquals("Share Ludo\nhttps://play.google.com/store/apps/developer?id=Sample+Studiocom.game",
+		assertEquals("Share Ludo\nhttps://play.google.com/store/apps/details?id=com.game",
 				sent.getStringExtra(Intent.EXTRA_TEXT));
 	}
 
