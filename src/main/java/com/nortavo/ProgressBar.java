@@ -59,6 +59,7 @@ public class ProgressBar extends Actor{
 	public void changeSize(float w,float h){
 		this.sizex=w;
 		this.sizey=h;
+		drawy=sizey;
 		setSize(sizex,sizey);
 	}
 	
