@@ -122,6 +122,12 @@ public class GeneralClass extends Game
 	@Override
 	public void dispose() {
 		super.dispose();
+		diceRoling.dispose();
+		pawnsWalkClock.dispose();
+		pawnsWalkAntiClock.dispose();
+		finalwin.dispose();
+		openHome.dispose();
+		stage.dispose();
 	}
 	
 	
