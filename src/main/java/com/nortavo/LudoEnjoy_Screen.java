@@ -921,6 +921,7 @@ public class LudoEnjoy_Screen extends InputAdapter implements Screen
 		stage.getCamera().position.x =360f;
 		stage.getCamera().position.y =640f;
 		stage.getCamera().update();
+		batch.getProjectionMatrix().setToOrtho2D(0, 0, width, height);
 	}
 
 	@Override

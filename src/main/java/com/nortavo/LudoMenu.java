@@ -766,6 +766,7 @@ public void moveOnlinePalyer(){
 		stage.getCamera().position.x = 720f / 2;
 		stage.getCamera().position.y = 1280f / 2;
 		stage.getCamera().update();
+		batch.getProjectionMatrix().setToOrtho2D(0, 0, width, height);
 	}
 
 	@Override
