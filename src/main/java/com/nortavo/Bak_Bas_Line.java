@@ -69,26 +69,26 @@ public class Bak_Bas_Line {
      */
     public static void allTouchDisbale() {
         if (LudoEnjoy_Screen.gameMode == 2 || LudoEnjoy_Screen.rotation == 0 && LudoEnjoy_Screen.rotation == 90) { //group off all pawns
-            LudoEnjoy_Screen.yBotScreen.child1.setTouchable(Touchable.disabled);
-            LudoEnjoy_Screen.yBotScreen.child2.setTouchable(Touchable.disabled);
-            LudoEnjoy_Screen.yBotScreen.child3.setTouchable(Touchable.disabled);
-            LudoEnjoy_Screen.yBotScreen.child4.setTouchable(Touchable.disabled);
-
             LudoEnjoy_Screen.rBotScreen.child1.setTouchable(Touchable.disabled);
             LudoEnjoy_Screen.rBotScreen.child2.setTouchable(Touchable.disabled);
             LudoEnjoy_Screen.rBotScreen.child3.setTouchable(Touchable.disabled);
             LudoEnjoy_Screen.rBotScreen.child4.setTouchable(Touchable.disabled);
+
+            LudoEnjoy_Screen.yBotScreen.child1.setTouchable(Touchable.disabled);
+            LudoEnjoy_Screen.yBotScreen.child2.setTouchable(Touchable.disabled);
+            LudoEnjoy_Screen.yBotScreen.child3.setTouchable(Touchable.disabled);
+            LudoEnjoy_Screen.yBotScreen.child4.setTouchable(Touchable.disabled);
         } else {
             if (LudoEnjoy_Screen.gameMode == 3) {
-                LudoEnjoy_Screen.yBotScreen.child1.setTouchable(Touchable.disabled);
-                LudoEnjoy_Screen.yBotScreen.child2.setTouchable(Touchable.disabled);
-                LudoEnjoy_Screen.yBotScreen.child3.setTouchable(Touchable.disabled);
-                LudoEnjoy_Screen.yBotScreen.child4.setTouchable(Touchable.disabled);
-
                 LudoEnjoy_Screen.rBotScreen.child1.setTouchable(Touchable.disabled);
                 LudoEnjoy_Screen.rBotScreen.child2.setTouchable(Touchable.disabled);
                 LudoEnjoy_Screen.rBotScreen.child3.setTouchable(Touchable.disabled);
                 LudoEnjoy_Screen.rBotScreen.child4.setTouchable(Touchable.disabled);
+
+                LudoEnjoy_Screen.yBotScreen.child1.setTouchable(Touchable.disabled);
+                LudoEnjoy_Screen.yBotScreen.child2.setTouchable(Touchable.disabled);
+                LudoEnjoy_Screen.yBotScreen.child3.setTouchable(Touchable.disabled);
+                LudoEnjoy_Screen.yBotScreen.child4.setTouchable(Touchable.disabled);
 
                 LudoEnjoy_Screen.gBotScreen.child1.setTouchable(Touchable.disabled);
                 LudoEnjoy_Screen.gBotScreen.child2.setTouchable(Touchable.disabled);
@@ -96,15 +96,15 @@ public class Bak_Bas_Line {
                 LudoEnjoy_Screen.gBotScreen.child4.setTouchable(Touchable.disabled);
 
             } else if (LudoEnjoy_Screen.gameMode == 4) {
-                LudoEnjoy_Screen.yBotScreen.child1.setTouchable(Touchable.disabled);
-                LudoEnjoy_Screen.yBotScreen.child2.setTouchable(Touchable.disabled);
-                LudoEnjoy_Screen.yBotScreen.child3.setTouchable(Touchable.disabled);
-                LudoEnjoy_Screen.yBotScreen.child4.setTouchable(Touchable.disabled);
-
                 LudoEnjoy_Screen.rBotScreen.child1.setTouchable(Touchable.disabled);
                 LudoEnjoy_Screen.rBotScreen.child2.setTouchable(Touchable.disabled);
                 LudoEnjoy_Screen.rBotScreen.child3.setTouchable(Touchable.disabled);
                 LudoEnjoy_Screen.rBotScreen.child4.setTouchable(Touchable.disabled);
+
+                LudoEnjoy_Screen.yBotScreen.child1.setTouchable(Touchable.disabled);
+                LudoEnjoy_Screen.yBotScreen.child2.setTouchable(Touchable.disabled);
+                LudoEnjoy_Screen.yBotScreen.child3.setTouchable(Touchable.disabled);
+                LudoEnjoy_Screen.yBotScreen.child4.setTouchable(Touchable.disabled);
 
                 LudoEnjoy_Screen.bBotScreen.child1.setTouchable(Touchable.disabled);
                 LudoEnjoy_Screen.bBotScreen.child2.setTouchable(Touchable.disabled);
@@ -116,35 +116,35 @@ public class Bak_Bas_Line {
                 LudoEnjoy_Screen.gBotScreen.child3.setTouchable(Touchable.disabled);
                 LudoEnjoy_Screen.gBotScreen.child4.setTouchable(Touchable.disabled);
             } else if (LudoEnjoy_Screen.rotation == 0 && LudoEnjoy_Screen.gameMode == 1) {
-                LudoEnjoy_Screen.yBotScreen.child1.setTouchable(Touchable.disabled);
-                LudoEnjoy_Screen.yBotScreen.child2.setTouchable(Touchable.disabled);
-                LudoEnjoy_Screen.yBotScreen.child3.setTouchable(Touchable.disabled);
-                LudoEnjoy_Screen.yBotScreen.child4.setTouchable(Touchable.disabled);
-
                 LudoEnjoy_Screen.rBotScreen.child1.setTouchable(Touchable.disabled);
                 LudoEnjoy_Screen.rBotScreen.child2.setTouchable(Touchable.disabled);
                 LudoEnjoy_Screen.rBotScreen.child3.setTouchable(Touchable.disabled);
                 LudoEnjoy_Screen.rBotScreen.child4.setTouchable(Touchable.disabled);
+
+                LudoEnjoy_Screen.yBotScreen.child1.setTouchable(Touchable.disabled);
+                LudoEnjoy_Screen.yBotScreen.child2.setTouchable(Touchable.disabled);
+                LudoEnjoy_Screen.yBotScreen.child3.setTouchable(Touchable.disabled);
+                LudoEnjoy_Screen.yBotScreen.child4.setTouchable(Touchable.disabled);
             } else if (LudoEnjoy_Screen.gameMode == 1) {
-                LudoEnjoy_Screen.yBotScreen.child1.setTouchable(Touchable.disabled);
-                LudoEnjoy_Screen.yBotScreen.child2.setTouchable(Touchable.disabled);
-                LudoEnjoy_Screen.yBotScreen.child3.setTouchable(Touchable.disabled);
-                LudoEnjoy_Screen.yBotScreen.child4.setTouchable(Touchable.disabled);
-
                 LudoEnjoy_Screen.rBotScreen.child1.setTouchable(Touchable.disabled);
                 LudoEnjoy_Screen.rBotScreen.child2.setTouchable(Touchable.disabled);
                 LudoEnjoy_Screen.rBotScreen.child3.setTouchable(Touchable.disabled);
                 LudoEnjoy_Screen.rBotScreen.child4.setTouchable(Touchable.disabled);
+
+                LudoEnjoy_Screen.yBotScreen.child1.setTouchable(Touchable.disabled);
+                LudoEnjoy_Screen.yBotScreen.child2.setTouchable(Touchable.disabled);
+                LudoEnjoy_Screen.yBotScreen.child3.setTouchable(Touchable.disabled);
+                LudoEnjoy_Screen.yBotScreen.child4.setTouchable(Touchable.disabled);
             } else if (LudoEnjoy_Screen.gameMode == 5) {
-                LudoEnjoy_Screen.yBotScreen.child1.setTouchable(Touchable.disabled);
-                LudoEnjoy_Screen.yBotScreen.child2.setTouchable(Touchable.disabled);
-                LudoEnjoy_Screen.yBotScreen.child3.setTouchable(Touchable.disabled);
-                LudoEnjoy_Screen.yBotScreen.child4.setTouchable(Touchable.disabled);
-
                 LudoEnjoy_Screen.rBotScreen.child1.setTouchable(Touchable.disabled);
                 LudoEnjoy_Screen.rBotScreen.child2.setTouchable(Touchable.disabled);
                 LudoEnjoy_Screen.rBotScreen.child3.setTouchable(Touchable.disabled);
                 LudoEnjoy_Screen.rBotScreen.child4.setTouchable(Touchable.disabled);
+
+                LudoEnjoy_Screen.yBotScreen.child1.setTouchable(Touchable.disabled);
+                LudoEnjoy_Screen.yBotScreen.child2.setTouchable(Touchable.disabled);
+                LudoEnjoy_Screen.yBotScreen.child3.setTouchable(Touchable.disabled);
+                LudoEnjoy_Screen.yBotScreen.child4.setTouchable(Touchable.disabled);
 
                 LudoEnjoy_Screen.gBotScreen.child1.setTouchable(Touchable.disabled);
                 LudoEnjoy_Screen.gBotScreen.child2.setTouchable(Touchable.disabled);
@@ -153,15 +153,15 @@ public class Bak_Bas_Line {
 
 
             } else if (LudoEnjoy_Screen.gameMode == 6) {
-                LudoEnjoy_Screen.yBotScreen.child1.setTouchable(Touchable.disabled);
-                LudoEnjoy_Screen.yBotScreen.child2.setTouchable(Touchable.disabled);
-                LudoEnjoy_Screen.yBotScreen.child3.setTouchable(Touchable.disabled);
-                LudoEnjoy_Screen.yBotScreen.child4.setTouchable(Touchable.disabled);
-
                 LudoEnjoy_Screen.rBotScreen.child1.setTouchable(Touchable.disabled);
                 LudoEnjoy_Screen.rBotScreen.child2.setTouchable(Touchable.disabled);
                 LudoEnjoy_Screen.rBotScreen.child3.setTouchable(Touchable.disabled);
                 LudoEnjoy_Screen.rBotScreen.child4.setTouchable(Touchable.disabled);
+
+                LudoEnjoy_Screen.yBotScreen.child1.setTouchable(Touchable.disabled);
+                LudoEnjoy_Screen.yBotScreen.child2.setTouchable(Touchable.disabled);
+                LudoEnjoy_Screen.yBotScreen.child3.setTouchable(Touchable.disabled);
+                LudoEnjoy_Screen.yBotScreen.child4.setTouchable(Touchable.disabled);
 
                 LudoEnjoy_Screen.bBotScreen.child1.setTouchable(Touchable.disabled);
                 LudoEnjoy_Screen.bBotScreen.child2.setTouchable(Touchable.disabled);

@@ -6,10 +6,10 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 public class CurrentColour1 {
 	
 	/**
-	 * Handles a roll for the yBotScreen colour.
+	 * Handles a roll for the rBotScreen colour.
 	 */
 	public static void currentColour1(){
-		currentColour(LudoEnjoy_Screen.yBotScreen);
+		currentColour(LudoEnjoy_Screen.rBotScreen);
 	}
 
 	/**

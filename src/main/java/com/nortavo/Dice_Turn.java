@@ -5,7 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Turn order and dice touch state for the whole game, all read from and written to static fields
- * on LudoEnjoy_Screen. Colour codes follow the existing comments: 1 yellow, 2 green, 3 red, 4
+ * on LudoEnjoy_Screen. Colour codes follow the existing comments: 1 red, 2 green, 3 yellow, 4
  * blue.
  */
 public class Dice_Turn {
@@ -23,13 +23,13 @@ public class Dice_Turn {
 		// becomes 1.
 		if(LudoEnjoy_Screen.gameMode==2)
 		{
-			if(LudoEnjoy_Screen.currentColor==1)//current color =y
+			if(LudoEnjoy_Screen.currentColor==1)//current color =r
 			{
 				LudoEnjoy_Screen.currentColor=3;
 				Dice_Turn.TouchOnDice();
 				Bak_Bas_Line.hintsVisible();
 			}
-			else//current color=r
+			else//current color=y
 			{
 				LudoEnjoy_Screen.currentColor=1;
 				Dice_Turn.TouchOnDice();
@@ -41,7 +41,7 @@ public class Dice_Turn {
 		
 		else if(LudoEnjoy_Screen.gameMode==3)
 		{
-			if(LudoEnjoy_Screen.currentColor==1)//current color =y
+			if(LudoEnjoy_Screen.currentColor==1)//current color =r
 			{
 				LudoEnjoy_Screen.currentColor=2;
 				Dice_Turn.TouchOnDice();
@@ -54,7 +54,7 @@ public class Dice_Turn {
 				Dice_Turn.TouchOnDice();
 				Bak_Bas_Line.hintsVisible();
 			}
-			else//current color=r
+			else//current color=y
 			{
 				LudoEnjoy_Screen.currentColor=1;
 				Dice_Turn.TouchOnDice();
@@ -65,7 +65,7 @@ public class Dice_Turn {
 		else if(LudoEnjoy_Screen.gameMode==4)
 		{
 			
-    		if(LudoEnjoy_Screen.currentColor==1)//currentColor=y
+    		if(LudoEnjoy_Screen.currentColor==1)//currentColor=r
 			{
 				LudoEnjoy_Screen.currentColor=2;
 				Dice_Turn.TouchOnDice();
@@ -77,7 +77,7 @@ public class Dice_Turn {
 				Dice_Turn.TouchOnDice();
 				Bak_Bas_Line.hintsVisible();
     		}
-    		else if(LudoEnjoy_Screen.currentColor==3)//currentColor=r
+    		else if(LudoEnjoy_Screen.currentColor==3)//currentColor=y
     		{
     			LudoEnjoy_Screen.currentColor=4;
 				Dice_Turn.TouchOnDice();
@@ -94,12 +94,12 @@ public class Dice_Turn {
 		
 		else if(LudoEnjoy_Screen.gameMode==1)
 		{
-			if(LudoEnjoy_Screen.currentColor==1)//current color =y
+			if(LudoEnjoy_Screen.currentColor==1)//current color =r
 			{
 				LudoEnjoy_Screen.currentColor=3;
 				Dice_Turn.TouchOnDice();
 				Bak_Bas_Line.hintsVisible();
-				// In mode 1 the switch to red also starts red's roll by itself 0.9 s later. The
+				// In mode 1 the switch to yellow also starts yellow's roll by itself 0.9 s later. The
 				// dice animation is made untouchable before diceRotated so a tap cannot start a
 				// second roll. The delay is timed by dummy's actions, so it only advances while
 				// dummy is being acted. If the turn changes again within the 0.9 s, the pending
@@ -115,9 +115,9 @@ public class Dice_Turn {
 			}
 			
 			
-			else//current color=r
+			else//current color=y
 			{
-				// Switching back to yellow schedules nothing, so yellow's roll waits for a touch
+				// Switching back to red schedules nothing, so red's roll waits for a touch
 				// on its dice.
 				LudoEnjoy_Screen.currentColor=1;
 				Bak_Bas_Line.hintsVisible();
@@ -127,7 +127,7 @@ public class Dice_Turn {
 		
 		else if(LudoEnjoy_Screen.gameMode==5) 
 		{
-			if(LudoEnjoy_Screen.currentColor==1)//current color =y
+			if(LudoEnjoy_Screen.currentColor==1)//current color =r
 			{
 				LudoEnjoy_Screen.currentColor=2;
 				Dice_Turn.TouchOnDice();
@@ -158,7 +158,7 @@ public class Dice_Turn {
 					}
 				})));
 			}
-			else//current color=r
+			else//current color=y
 			{
 				LudoEnjoy_Screen.currentColor=1;
 				Dice_Turn.TouchOnDice();
@@ -171,7 +171,7 @@ public class Dice_Turn {
 		else if(LudoEnjoy_Screen.gameMode==6)
 		{
 			
-    		if(LudoEnjoy_Screen.currentColor==1)//currentColor=y
+    		if(LudoEnjoy_Screen.currentColor==1)//currentColor=r
 			{
 				LudoEnjoy_Screen.currentColor=2;
 				Dice_Turn.TouchOnDice();
@@ -201,7 +201,7 @@ public class Dice_Turn {
 					}
 				})));
     		}
-    		else if(LudoEnjoy_Screen.currentColor==3)//currentColor=r
+    		else if(LudoEnjoy_Screen.currentColor==3)//currentColor=y
     		{
     			LudoEnjoy_Screen.currentColor=4;
 				Dice_Turn.TouchOnDice();
@@ -239,31 +239,31 @@ public class Dice_Turn {
 	{
 		if(LudoEnjoy_Screen.gameMode==4)
 		{
-			if(LudoEnjoy_Screen.currentColor==1)//yellow
+			if(LudoEnjoy_Screen.currentColor==1)//red
 			{
-				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.enabled);
+				LudoEnjoy_Screen.rBotScreen.imgDiceColour.setTouchable(Touchable.enabled);
 				LudoEnjoy_Screen.gBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
-				LudoEnjoy_Screen.rBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 				LudoEnjoy_Screen.bBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 			}
 			else if(LudoEnjoy_Screen.currentColor==2)//green
 			{
-				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
-				LudoEnjoy_Screen.gBotScreen.imgDiceColour.setTouchable(Touchable.enabled);
 				LudoEnjoy_Screen.rBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
-				LudoEnjoy_Screen.bBotScreen.imgDiceColour.setTouchable(Touchable.disabled);			}
-			else if(LudoEnjoy_Screen.currentColor==3)//red
-			{
+				LudoEnjoy_Screen.gBotScreen.imgDiceColour.setTouchable(Touchable.enabled);
 				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+				LudoEnjoy_Screen.bBotScreen.imgDiceColour.setTouchable(Touchable.disabled);			}
+			else if(LudoEnjoy_Screen.currentColor==3)//yellow
+			{
+				LudoEnjoy_Screen.rBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 				LudoEnjoy_Screen.gBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
-				LudoEnjoy_Screen.rBotScreen.imgDiceColour.setTouchable(Touchable.enabled);
+				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.enabled);
 				LudoEnjoy_Screen.bBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 			}
 			else if(LudoEnjoy_Screen.currentColor==4)//blue
 			{
-				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
-				LudoEnjoy_Screen.gBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 				LudoEnjoy_Screen.rBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+				LudoEnjoy_Screen.gBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 				LudoEnjoy_Screen.bBotScreen.imgDiceColour.setTouchable(Touchable.enabled);
 			}
 		}
@@ -271,32 +271,32 @@ public class Dice_Turn {
 		
 		else if(LudoEnjoy_Screen.gameMode==6)
 		{
-			// With colour 1 enabled for yellow, every other branch here disables all four dice.
-			if(LudoEnjoy_Screen.currentColor==1)//yellow
+			// With colour 1 enabled for red, every other branch here disables all four dice.
+			if(LudoEnjoy_Screen.currentColor==1)//red
 			{
-				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.enabled);
+				LudoEnjoy_Screen.rBotScreen.imgDiceColour.setTouchable(Touchable.enabled);
 				LudoEnjoy_Screen.gBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
-				LudoEnjoy_Screen.rBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 				LudoEnjoy_Screen.bBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 			}
 			else if(LudoEnjoy_Screen.currentColor==2)//green
 			{
-				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
-				LudoEnjoy_Screen.gBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 				LudoEnjoy_Screen.rBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+				LudoEnjoy_Screen.gBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 				LudoEnjoy_Screen.bBotScreen.imgDiceColour.setTouchable(Touchable.disabled);			}
-			else if(LudoEnjoy_Screen.currentColor==3)//red
+			else if(LudoEnjoy_Screen.currentColor==3)//yellow
 			{
-				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
-				LudoEnjoy_Screen.gBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 				LudoEnjoy_Screen.rBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+				LudoEnjoy_Screen.gBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 				LudoEnjoy_Screen.bBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 			}
 			else if(LudoEnjoy_Screen.currentColor==4)//blue
 			{
-				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
-				LudoEnjoy_Screen.gBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 				LudoEnjoy_Screen.rBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+				LudoEnjoy_Screen.gBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 				LudoEnjoy_Screen.bBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 			}
 		}
@@ -306,45 +306,45 @@ public class Dice_Turn {
 		{
 			// Modes 3 and 5 use only the y, g and r screens, so bBotScreen keeps whatever state it
 			// already had.
-			if(LudoEnjoy_Screen.currentColor==1)//yellow
+			if(LudoEnjoy_Screen.currentColor==1)//red
 			{
-				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.enabled);
+				LudoEnjoy_Screen.rBotScreen.imgDiceColour.setTouchable(Touchable.enabled);
 				LudoEnjoy_Screen.gBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
-				LudoEnjoy_Screen.rBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 			}
 			else if(LudoEnjoy_Screen.currentColor==2)//green
 			{
-				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
-				LudoEnjoy_Screen.gBotScreen.imgDiceColour.setTouchable(Touchable.enabled);
 				LudoEnjoy_Screen.rBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
-			}
-			else if(LudoEnjoy_Screen.currentColor==3)//red
-			{
+				LudoEnjoy_Screen.gBotScreen.imgDiceColour.setTouchable(Touchable.enabled);
 				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+			}
+			else if(LudoEnjoy_Screen.currentColor==3)//yellow
+			{
+				LudoEnjoy_Screen.rBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 				LudoEnjoy_Screen.gBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
-				LudoEnjoy_Screen.rBotScreen.imgDiceColour.setTouchable(Touchable.enabled);
+				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.enabled);
 			}
 			
 		}
 		else if(LudoEnjoy_Screen.gameMode==5)
 		{
-			if(LudoEnjoy_Screen.currentColor==1)//yellow
+			if(LudoEnjoy_Screen.currentColor==1)//red
 			{
-				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.enabled);
+				LudoEnjoy_Screen.rBotScreen.imgDiceColour.setTouchable(Touchable.enabled);
 				LudoEnjoy_Screen.gBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
-				LudoEnjoy_Screen.rBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 			}
 			else if(LudoEnjoy_Screen.currentColor==2)//green
 			{
-				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
-				LudoEnjoy_Screen.gBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 				LudoEnjoy_Screen.rBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+				LudoEnjoy_Screen.gBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 			}
-			else if(LudoEnjoy_Screen.currentColor==3)//red
+			else if(LudoEnjoy_Screen.currentColor==3)//yellow
 			{
-				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
-				LudoEnjoy_Screen.gBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 				LudoEnjoy_Screen.rBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+				LudoEnjoy_Screen.gBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 			}
 			
 		}
@@ -352,30 +352,30 @@ public class Dice_Turn {
 		{
 			// Modes 1 and 2 use only the y and r screens, and the g and b screens are never set.
 			// Colour 2 or 4 matches no branch here.
-			if(LudoEnjoy_Screen.currentColor==1)//yellow
+			if(LudoEnjoy_Screen.currentColor==1)//red
 			{
-				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.enabled);
-				LudoEnjoy_Screen.rBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
-			}
-			else if(LudoEnjoy_Screen.currentColor==3)//red
-			{
-				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 				LudoEnjoy_Screen.rBotScreen.imgDiceColour.setTouchable(Touchable.enabled);
+				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+			}
+			else if(LudoEnjoy_Screen.currentColor==3)//yellow
+			{
+				LudoEnjoy_Screen.rBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.enabled);
 			}
 		}
 		else if(LudoEnjoy_Screen.gameMode==1)
 		{
-			if(LudoEnjoy_Screen.currentColor==1)//yellow
+			if(LudoEnjoy_Screen.currentColor==1)//red
 			{
-				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.enabled);
-				LudoEnjoy_Screen.rBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
-			}
-			else if(LudoEnjoy_Screen.currentColor==3)//red
-			{
-				// Red's dice stays untouchable in mode 1, because its roll is started by the
-				// delayed action in changeTurnsPawns.
+				LudoEnjoy_Screen.rBotScreen.imgDiceColour.setTouchable(Touchable.enabled);
 				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+			}
+			else if(LudoEnjoy_Screen.currentColor==3)//yellow
+			{
+				// Yellow's dice stays untouchable in mode 1, because its roll is started by the
+				// delayed action in changeTurnsPawns.
 				LudoEnjoy_Screen.rBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 			}
 		}
 		
@@ -394,30 +394,30 @@ public static void desideDiceTouch()//disables the dice touch of the players
 		{
 			if(LudoEnjoy_Screen.currentColor==1)
 			{
-				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
-				LudoEnjoy_Screen.gBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 				LudoEnjoy_Screen.rBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+				LudoEnjoy_Screen.gBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 				LudoEnjoy_Screen.bBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 			}
 			else if(LudoEnjoy_Screen.currentColor==2)
 			{
-				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
-				LudoEnjoy_Screen.gBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 				LudoEnjoy_Screen.rBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+				LudoEnjoy_Screen.gBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 				LudoEnjoy_Screen.bBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 			}
 			else if(LudoEnjoy_Screen.currentColor==3)
 			{
-				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
-				LudoEnjoy_Screen.gBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 				LudoEnjoy_Screen.rBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+				LudoEnjoy_Screen.gBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 				LudoEnjoy_Screen.bBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 			}
 			else if(LudoEnjoy_Screen.currentColor==4)
 			{
-				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
-				LudoEnjoy_Screen.gBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 				LudoEnjoy_Screen.rBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+				LudoEnjoy_Screen.gBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 				LudoEnjoy_Screen.bBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 			}
 		}
@@ -429,30 +429,30 @@ public static void desideDiceTouch()//disables the dice touch of the players
 		{
 			if(LudoEnjoy_Screen.currentColor==1)
 			{
-				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
-				LudoEnjoy_Screen.gBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 				LudoEnjoy_Screen.rBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+				LudoEnjoy_Screen.gBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 				LudoEnjoy_Screen.bBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 			}
 			else if(LudoEnjoy_Screen.currentColor==2)
 			{
-				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
-				LudoEnjoy_Screen.gBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 				LudoEnjoy_Screen.rBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+				LudoEnjoy_Screen.gBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 				LudoEnjoy_Screen.bBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 			}
 			else if(LudoEnjoy_Screen.currentColor==3)
 			{
-				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
-				LudoEnjoy_Screen.gBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 				LudoEnjoy_Screen.rBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+				LudoEnjoy_Screen.gBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 				LudoEnjoy_Screen.bBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 			}
 			else if(LudoEnjoy_Screen.currentColor==4)
 			{
-				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
-				LudoEnjoy_Screen.gBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 				LudoEnjoy_Screen.rBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+				LudoEnjoy_Screen.gBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 				LudoEnjoy_Screen.bBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 			}
 		}
@@ -464,21 +464,21 @@ public static void desideDiceTouch()//disables the dice touch of the players
 		{
 			if(LudoEnjoy_Screen.currentColor==1)
 			{
-				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
-				LudoEnjoy_Screen.gBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 				LudoEnjoy_Screen.rBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+				LudoEnjoy_Screen.gBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 			}
 			else if(LudoEnjoy_Screen.currentColor==2)
 			{
-				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
-				LudoEnjoy_Screen.gBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 				LudoEnjoy_Screen.rBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+				LudoEnjoy_Screen.gBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 			}
 			else if(LudoEnjoy_Screen.currentColor==3)
 			{
-				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
-				LudoEnjoy_Screen.gBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 				LudoEnjoy_Screen.rBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+				LudoEnjoy_Screen.gBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 			}
 		
 		}
@@ -487,21 +487,21 @@ public static void desideDiceTouch()//disables the dice touch of the players
 			// As in modes 1 and 6, colour 1's dice is disabled during its own roll too.
 			if(LudoEnjoy_Screen.currentColor==1)
 			{
-				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
-				LudoEnjoy_Screen.gBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 				LudoEnjoy_Screen.rBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+				LudoEnjoy_Screen.gBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 			}
 			else if(LudoEnjoy_Screen.currentColor==2)
 			{
-				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
-				LudoEnjoy_Screen.gBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 				LudoEnjoy_Screen.rBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+				LudoEnjoy_Screen.gBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 			}
 			else if(LudoEnjoy_Screen.currentColor==3)
 			{
-				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
-				LudoEnjoy_Screen.gBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 				LudoEnjoy_Screen.rBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+				LudoEnjoy_Screen.gBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 			}
 		
 		}
@@ -509,26 +509,26 @@ public static void desideDiceTouch()//disables the dice touch of the players
 		{
 			if(LudoEnjoy_Screen.currentColor==1)
 			{
-				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 				LudoEnjoy_Screen.rBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 			}
 			else if(LudoEnjoy_Screen.currentColor==3)
 			{
-				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 				LudoEnjoy_Screen.rBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 			}
 		}
 		else if(LudoEnjoy_Screen.gameMode==1)
 		{
 			if(LudoEnjoy_Screen.currentColor==1)
 			{
-				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 				LudoEnjoy_Screen.rBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 			}
 			else if(LudoEnjoy_Screen.currentColor==3)
 			{
-				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 				LudoEnjoy_Screen.rBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
+				LudoEnjoy_Screen.yBotScreen.imgDiceColour.setTouchable(Touchable.disabled);
 			}
 		}
 		

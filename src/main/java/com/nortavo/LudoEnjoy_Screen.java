@@ -49,13 +49,13 @@ public class LudoEnjoy_Screen extends InputAdapter implements Screen
 	public static Group group,groupWin,rectGroup,groupWinStage;
 	public static Group groupTop,groupSetting,groupExit;
 
-	public static float yellowX ;
-	public static float yellowY;
+	public static float redX ;
+	public static float redY;
 	public static float greenX;
 	public static float greenY;
 
-	public static float redX;
-	public static float redY;
+	public static float yellowX;
+	public static float yellowY;
 	
 	public static float blueX;
 	public static float blueY;
@@ -78,7 +78,7 @@ public class LudoEnjoy_Screen extends InputAdapter implements Screen
 	public static float boardPosY,diceSizeX,diceSizeY,gap;
 	public static float yellowPosX;
 	
-	public static Bot_Screen yBotScreen,rBotScreen,bBotScreen,gBotScreen;
+	public static Bot_Screen rBotScreen,yBotScreen,bBotScreen,gBotScreen;
 
 	public static int finish=57; 
 	public static int gameOverCounter;
@@ -123,14 +123,14 @@ public class LudoEnjoy_Screen extends InputAdapter implements Screen
 		
 		// colors dice socket postion value
 		
-		yellowX = 295.92f;
-		yellowY = 364.800f;
+		redX = 295.92f;
+		redY = 364.800f;
 
 		greenX = 61.200f;
 		greenY = 702.72003f;
 
-		redX = 388.080f;
-		redY = 921.60004f;
+		yellowX = 388.080f;
+		yellowY = 921.60004f;
 
 		blueX = 617.760f;
 		blueY = 601.600f;
@@ -261,11 +261,10 @@ public class LudoEnjoy_Screen extends InputAdapter implements Screen
 			alVectorOne = Traveling_Path.getPath(1);
 			alVectorThree= Traveling_Path.getPath(3);
 			
-			// yBotScreen holds the red tokens with id 1 and rBotScreen the yellow ones with id 3.
-			// The prefixes do not match the colours, so go by the id.
-			yBotScreen = new Bot_Screen("tokenred",group,1);
-			rBotScreen = new Bot_Screen("tokenyellow",group,3);
-			rBotScreen.isSystemChaal= true;
+			// rBotScreen holds the red tokens with id 1 and yBotScreen the yellow ones with id 3.
+			rBotScreen = new Bot_Screen("tokenred",group,1);
+			yBotScreen = new Bot_Screen("tokenyellow",group,3);
+			yBotScreen.isSystemChaal= true;
 			diceSelection();
 			}
 			else if(gameMode == 5)
@@ -274,11 +273,11 @@ public class LudoEnjoy_Screen extends InputAdapter implements Screen
 			alVectorTwo= Traveling_Path.getPath(2);
 			alVectorThree= Traveling_Path.getPath(3);
 			
-			yBotScreen = new Bot_Screen("tokenred",group,1);
+			rBotScreen = new Bot_Screen("tokenred",group,1);
 			gBotScreen = new Bot_Screen("tokengreen",group,2);
-			rBotScreen = new Bot_Screen("tokenyellow",group,3);
+			yBotScreen = new Bot_Screen("tokenyellow",group,3);
 			gBotScreen.isSystemChaal= true;
-			rBotScreen.isSystemChaal= true;
+			yBotScreen.isSystemChaal= true;
 			diceSelection();
 			}
 			else if(gameMode == 6)
@@ -288,13 +287,13 @@ public class LudoEnjoy_Screen extends InputAdapter implements Screen
 			alVectorThree= Traveling_Path.getPath(3);
 			alVectorFour= Traveling_Path.getPath(4);
 			
-			yBotScreen = new Bot_Screen("tokenred",group,1);
+			rBotScreen = new Bot_Screen("tokenred",group,1);
 			gBotScreen = new Bot_Screen("tokengreen",group,2);
-			rBotScreen = new Bot_Screen("tokenyellow",group,3);
+			yBotScreen = new Bot_Screen("tokenyellow",group,3);
 			bBotScreen = new Bot_Screen("tokenblue",group,4);
 			
 			gBotScreen.isSystemChaal= true;
-			rBotScreen.isSystemChaal= true;
+			yBotScreen.isSystemChaal= true;
 			bBotScreen.isSystemChaal= true;
 			diceSelection();
 			}
@@ -303,8 +302,8 @@ public class LudoEnjoy_Screen extends InputAdapter implements Screen
 			alVectorOne = Traveling_Path.getPath(1);
 			
 			alVectorThree= Traveling_Path.getPath(3);
-			yBotScreen = new Bot_Screen("tokenred",group,1);
-			rBotScreen = new Bot_Screen("tokenyellow",group,3);
+			rBotScreen = new Bot_Screen("tokenred",group,1);
+			yBotScreen = new Bot_Screen("tokenyellow",group,3);
 			diceSelection();
 			}
 			else if(gameMode == 3 && rotation == 0)
@@ -312,9 +311,9 @@ public class LudoEnjoy_Screen extends InputAdapter implements Screen
 			alVectorOne= Traveling_Path.getPath(1);
 			alVectorTwo= Traveling_Path.getPath(2);
 			alVectorThree= Traveling_Path.getPath(3);
-			yBotScreen = new Bot_Screen("tokenred",group,1);
+			rBotScreen = new Bot_Screen("tokenred",group,1);
 			gBotScreen = new Bot_Screen("tokengreen",group,2);
-			rBotScreen = new Bot_Screen("tokenyellow",group,3);
+			yBotScreen = new Bot_Screen("tokenyellow",group,3);
 			diceSelection();
 			}
 			else if(gameMode == 4 && rotation == 0)
@@ -323,9 +322,9 @@ public class LudoEnjoy_Screen extends InputAdapter implements Screen
 			alVectorTwo= Traveling_Path.getPath(2);
 			alVectorThree= Traveling_Path.getPath(3);
 			alVectorFour= Traveling_Path.getPath(4);
-			yBotScreen = new Bot_Screen("tokenred",group,1);
+			rBotScreen = new Bot_Screen("tokenred",group,1);
 			gBotScreen = new Bot_Screen("tokengreen",group,2);
-			rBotScreen = new Bot_Screen("tokenyellow",group,3);
+			yBotScreen = new Bot_Screen("tokenyellow",group,3);
 			bBotScreen = new Bot_Screen("tokenblue",group,4);
 			diceSelection();
 			}
@@ -685,8 +684,8 @@ public class LudoEnjoy_Screen extends InputAdapter implements Screen
 
 		if(currentColor == 1)
 		{
-			yBotScreen.animation.setVisible(true);
-		yBotScreen.animation.reset();
+			rBotScreen.animation.setVisible(true);
+		rBotScreen.animation.reset();
 		}
 		else if(currentColor == 2)
 		{
@@ -695,8 +694,8 @@ public class LudoEnjoy_Screen extends InputAdapter implements Screen
 		}
 		else if(currentColor == 3)
 		{
-			rBotScreen.animation.reset();
-			rBotScreen.animation.setVisible(true);	
+			yBotScreen.animation.reset();
+			yBotScreen.animation.setVisible(true);	
 		}
 		else if(currentColor == 4)
 		{
@@ -711,7 +710,7 @@ public class LudoEnjoy_Screen extends InputAdapter implements Screen
 				// short-circuiting means a bot that does not exist in this mode is never
 				// dereferenced. When the current colour's isParentActive is false the roll is
 				// limited to 4, 5 or 6, since nextInt(3) gives 0 to 2 and 4 is added.
-				if(currentColor == 1 && !yBotScreen.isParentActive || currentColor == 3 && !rBotScreen.isParentActive
+				if(currentColor == 1 && !rBotScreen.isParentActive || currentColor == 3 && !yBotScreen.isParentActive
 				   || currentColor == 2 && !gBotScreen.isParentActive || currentColor == 4 && !bBotScreen.isParentActive)
 				{
 					Traveling_OneByOne.diceVerchualValue = rnd.nextInt(3)+4; 
@@ -721,9 +720,9 @@ public class LudoEnjoy_Screen extends InputAdapter implements Screen
 				
 				// A 6 for which chikeingtripleSix returns true is replaced by a roll of 1 to 5, so
 				// the replacement can never be a 6.
-				if(currentColor == 1 && Traveling_OneByOne.diceVerchualValue == 6 && yBotScreen.chikeingtripleSix(Traveling_OneByOne.diceVerchualValue))
+				if(currentColor == 1 && Traveling_OneByOne.diceVerchualValue == 6 && rBotScreen.chikeingtripleSix(Traveling_OneByOne.diceVerchualValue))
 					Traveling_OneByOne.diceVerchualValue = rnd.nextInt(5)+1;
-				else if(currentColor == 3 && Traveling_OneByOne.diceVerchualValue == 6 && rBotScreen.chikeingtripleSix(Traveling_OneByOne.diceVerchualValue))
+				else if(currentColor == 3 && Traveling_OneByOne.diceVerchualValue == 6 && yBotScreen.chikeingtripleSix(Traveling_OneByOne.diceVerchualValue))
 					Traveling_OneByOne.diceVerchualValue = rnd.nextInt(5)+1;
 				else if(currentColor == 2 && Traveling_OneByOne.diceVerchualValue == 6 && gBotScreen.chikeingtripleSix(Traveling_OneByOne.diceVerchualValue))
 					Traveling_OneByOne.diceVerchualValue = rnd.nextInt(5)+1;
@@ -778,9 +777,9 @@ public class LudoEnjoy_Screen extends InputAdapter implements Screen
 				Traveling_OneByOne.DiceOriginalValue=Traveling_OneByOne.diceVerchualValue;
 				if(currentColor==1)
 				{
-					yBotScreen.imgDiceColour.setDrawable(new SpriteDrawable(new Sprite(Method.getTexture("dice/red/"+Traveling_OneByOne.DiceOriginalValue+".png"))));
-					if(yBotScreen.imgDiceColour != null)
-					yBotScreen.imgDiceColour.setVisible(true);
+					rBotScreen.imgDiceColour.setDrawable(new SpriteDrawable(new Sprite(Method.getTexture("dice/red/"+Traveling_OneByOne.DiceOriginalValue+".png"))));
+					if(rBotScreen.imgDiceColour != null)
+					rBotScreen.imgDiceColour.setVisible(true);
 				}
 				else if(currentColor==2)
 				{
@@ -790,9 +789,9 @@ public class LudoEnjoy_Screen extends InputAdapter implements Screen
 				}
 				else if(currentColor==3)
 				{
-					rBotScreen.imgDiceColour.setDrawable(new SpriteDrawable(new Sprite(Method.getTexture("dice/yellow/"+Traveling_OneByOne.DiceOriginalValue+".png"))));
-					if(rBotScreen.imgDiceColour != null)
-					rBotScreen.imgDiceColour.setVisible(true);
+					yBotScreen.imgDiceColour.setDrawable(new SpriteDrawable(new Sprite(Method.getTexture("dice/yellow/"+Traveling_OneByOne.DiceOriginalValue+".png"))));
+					if(yBotScreen.imgDiceColour != null)
+					yBotScreen.imgDiceColour.setVisible(true);
 				}
 				else if(currentColor==4)
 				{
@@ -831,28 +830,28 @@ public class LudoEnjoy_Screen extends InputAdapter implements Screen
 		if(gameMode == 1)
 		{
 			if(currentColor==3)
-				imgcollide = Searching_opponent.overLappredPawns(img,26,26,yBotScreen);
+				imgcollide = Searching_opponent.overLappredPawns(img,26,26,rBotScreen);
 				else
-					imgcollide = Searching_opponent.overLappredPawns(img,26,26,rBotScreen);
+					imgcollide = Searching_opponent.overLappredPawns(img,26,26,yBotScreen);
 		}
 		else if(currentColor == 1)
 		{
 		imgcollide = Searching_opponent.overLappredPawns(img,39,13,gBotScreen);
 			if(imgcollide == null)
 			{
-			imgcollide = Searching_opponent.overLappredPawns(img,26,26,rBotScreen);
+			imgcollide = Searching_opponent.overLappredPawns(img,26,26,yBotScreen);
 			if(imgcollide == null)
 			imgcollide = Searching_opponent.overLappredPawns(img,13,39,bBotScreen);
 			}
 		}
 		else if(currentColor == 2)
 		{
-		imgcollide = Searching_opponent.overLappredPawns(img,39,13,rBotScreen);
+		imgcollide = Searching_opponent.overLappredPawns(img,39,13,yBotScreen);
 			if(imgcollide == null)
 			{
 			imgcollide = Searching_opponent.overLappredPawns(img,26,26,bBotScreen);
 			if(imgcollide == null)
-			imgcollide = Searching_opponent.overLappredPawns(img,13,39,yBotScreen);
+			imgcollide = Searching_opponent.overLappredPawns(img,13,39,rBotScreen);
 			}
 		}
 		else if(currentColor == 3)
@@ -860,19 +859,19 @@ public class LudoEnjoy_Screen extends InputAdapter implements Screen
 			imgcollide = Searching_opponent.overLappredPawns(img,39,13,bBotScreen);
 			if(imgcollide == null)
 			{
-			imgcollide = Searching_opponent.overLappredPawns(img,26,26,yBotScreen);
+			imgcollide = Searching_opponent.overLappredPawns(img,26,26,rBotScreen);
 			if(imgcollide == null)
 			imgcollide = Searching_opponent.overLappredPawns(img,13,39,gBotScreen);
 			}
 		}
 		else if(currentColor == 4)
 		{
-			imgcollide = Searching_opponent.overLappredPawns(img,39,13,yBotScreen);
+			imgcollide = Searching_opponent.overLappredPawns(img,39,13,rBotScreen);
 			if(imgcollide == null)
 			{
 			imgcollide = Searching_opponent.overLappredPawns(img,26,26,gBotScreen);
 			if(imgcollide == null)
-			imgcollide = Searching_opponent.overLappredPawns(img,13,39,rBotScreen);
+			imgcollide = Searching_opponent.overLappredPawns(img,13,39,yBotScreen);
 			}
 		}
 		return imgcollide;

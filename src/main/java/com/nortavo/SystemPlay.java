@@ -10,7 +10,7 @@ public class SystemPlay {
 	 */
 	public static void systemPlay()
 	{
-		systemPlay(LudoEnjoy_Screen.rBotScreen);
+		systemPlay(LudoEnjoy_Screen.yBotScreen);
 	}
 
 	/**

@@ -46,7 +46,7 @@ public class BoardRulesTest extends GameHarness {
 	@Test
 	public void aPawnTakesExactlyTheOpponentOnItsOwnTrackCell() {
 		startMatch("local", "local4p");
-		Bot_Screen[] sides = {LudoEnjoy_Screen.yBotScreen, LudoEnjoy_Screen.gBotScreen, LudoEnjoy_Screen.rBotScreen, LudoEnjoy_Screen.bBotScreen};
+		Bot_Screen[] sides = {LudoEnjoy_Screen.rBotScreen, LudoEnjoy_Screen.gBotScreen, LudoEnjoy_Screen.yBotScreen, LudoEnjoy_Screen.bBotScreen};
 		for (int mover = 1; mover <= 4; mover++) {
 			LudoEnjoy_Screen.currentColor = mover;
 			Image_screen pawn = sides[mover - 1].child1;
@@ -76,7 +76,7 @@ public class BoardRulesTest extends GameHarness {
 		startMatch("local", "local2p");
 		assertSame(leftOver, LudoEnjoy_Screen.gBotScreen);
 		leftOver.child1.path = 7;
-		LudoEnjoy_Screen.yBotScreen.child1.path = 20;
-		assertNull(LudoEnjoy_Screen.collidePawns(LudoEnjoy_Screen.yBotScreen.child1));
+		LudoEnjoy_Screen.rBotScreen.child1.path = 20;
+		assertNull(LudoEnjoy_Screen.collidePawns(LudoEnjoy_Screen.rBotScreen.child1));
 	}
 }

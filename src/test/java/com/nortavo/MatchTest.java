@@ -28,9 +28,9 @@ public class MatchTest extends GameHarness {
 
 	LudoEnjoy_Screen start(String players) {
 		LudoEnjoy_Screen match = startMatch("local", players);
-		red = LudoEnjoy_Screen.yBotScreen;
+		red = LudoEnjoy_Screen.rBotScreen;
 		green = LudoEnjoy_Screen.gBotScreen;
-		yellow = LudoEnjoy_Screen.rBotScreen;
+		yellow = LudoEnjoy_Screen.yBotScreen;
 		return match;
 	}
 

@@ -17,7 +17,7 @@ public class WinTest extends GameHarness {
 	/** The colour brings its last pawn home, after the colours before it roll a 1, and the win panel slides in. */
 	LudoEnjoy_Screen win(String kind, String players, int colour) {
 		LudoEnjoy_Screen match = startMatch(kind, players);
-		Bot_Screen[] sides = {null, LudoEnjoy_Screen.yBotScreen, LudoEnjoy_Screen.gBotScreen, LudoEnjoy_Screen.rBotScreen};
+		Bot_Screen[] sides = {null, LudoEnjoy_Screen.rBotScreen, LudoEnjoy_Screen.gBotScreen, LudoEnjoy_Screen.yBotScreen};
 		Bot_Screen winner = sides[colour];
 		place(winner.child1, 55);
 		place(winner.child2, 57);
@@ -39,7 +39,7 @@ public class WinTest extends GameHarness {
 	public void theLastPawnHomeOpensTheWinPanelWithTheColoursBanner() {
 		int wins = GeneralClass.user1;
 		LudoEnjoy_Screen match = win("local", "local3p", 1);
-		assertEquals(4, LudoEnjoy_Screen.yBotScreen.winCounter);
+		assertEquals(4, LudoEnjoy_Screen.rBotScreen.winCounter);
 		assertEquals(wins + 1, GeneralClass.user1);
 		assertTrue(LudoEnjoy_Screen.isWonGame);
 		assertEquals(0f, LudoEnjoy_Screen.groupWin.getX(), 0f);
@@ -72,9 +72,9 @@ public class WinTest extends GameHarness {
 			assertEquals(Integer.parseInt(choice[2]), LudoEnjoy_Screen.gameMode);
 			assertEquals(1, LudoEnjoy_Screen.currentColor);
 			assertFalse(LudoEnjoy_Screen.isWonGame);
-			for (Image_screen pawn : LudoEnjoy_Screen.yBotScreen.children())
+			for (Image_screen pawn : LudoEnjoy_Screen.rBotScreen.children())
 				assertEquals(-1, pawn.path);
-			assertTrue(LudoEnjoy_Screen.yBotScreen.imgDiceColour.isTouchable());
+			assertTrue(LudoEnjoy_Screen.rBotScreen.imgDiceColour.isTouchable());
 			game.setScreen(new LudoMenu());
 		}
 	}
