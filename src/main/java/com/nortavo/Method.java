@@ -104,13 +104,13 @@ public class Method {
 	/**
 	 * Unlike getImage, this sets no alignment.
 	 */
-	public static Image getMyImage(String image,float x,float y,float w,float h,float scalex,float scaley,int id,Boolean isVisible,Touchable enabled, Stage stage){
+	public static Image getMyImage(String image,float x,float y,float w,float h,float scalex,float scaley,int id,Boolean isVisible,Touchable touch, Stage stage){
 		
 		Image_screen image_screen=new Image_screen(getTexture(image),id);
 		image_screen.setPosition(x,y);
 		image_screen.setSize(w,h);
 		image_screen.setVisible(isVisible);
-		image_screen.setTouchable(enabled);
+		image_screen.setTouchable(touch);
 		image_screen.setOrigin(image_screen.getWidth()/2,image_screen.getHeight()/2);
 		image_screen.setScale(scalex,scaley);
 		stage.addActor(image_screen);
