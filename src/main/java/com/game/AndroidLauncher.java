@@ -35,7 +35,7 @@ public class AndroidLauncher extends AndroidApplication implements MyAds {
 		GameInformation.store(AndroidLauncher.this);
 		setContentView(R.layout.activity_main);
 
-		rl = (RelativeLayout) findViewById(R.id.rl);
+		rl = findViewById(R.id.rl);
 		rl.addView(initializeForView(new GeneralClass(AndroidLauncher.this),config));
 		activityObject=AndroidLauncher.this;
 		adsObj=new AdsMain(AndroidLauncher.this,rl);
@@ -94,7 +94,7 @@ public class AndroidLauncher extends AndroidApplication implements MyAds {
 		// If no rate URL was stored, string concatenation writes "null" on the second line.
 		sendIntent.putExtra(
 				Intent.EXTRA_TEXT,
-				"" + "Share " + getString(R.string.app_name) + "\n"
+				"Share " + getString(R.string.app_name) + "\n"
 						+ getRateUrl());
 		sendIntent.setType("text/plain");
 		startActivity(sendIntent);

@@ -366,8 +366,7 @@ public void rulePannel(){
 										if ("computer".equals(actor.getName())) {
 											// The cast holds only while the application listener
 											// is a Game.
-											final Game game = (Game) Gdx.app.getApplicationListener();
-											game.setScreen(new LudoEnjoy_Screen( 0, 1));
+											((Game) Gdx.app.getApplicationListener()).setScreen(new LudoEnjoy_Screen( 0, 1));
 											}
 											else if("local".equals(actor.getName())){
 												
