@@ -54,7 +54,7 @@ public class CurrentColour1 {
 				// none of them can use the roll.
 				if(Bot_Screen.checkChildActive(bot)<=1) {
 					final Image_screen activeImg=Bot_Screen.retunSingleChild(bot);
-					if(activeImg!=null&&activeImg.path+Traveling_OneByOne.diceVerchualValue<=57){
+					if(activeImg!=null&&activeImg.path+Traveling_OneByOne.diceVerchualValue<=LudoEnjoy_Screen.finish){
 						activeImg.setTouchable(Touchable.disabled);
 						activeImg.parent.removeAction();
 						Traveling_OneByOne.pawansMoveClockWise(activeImg);
