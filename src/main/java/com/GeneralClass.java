@@ -76,10 +76,10 @@ public class GeneralClass extends Game
 
 		openHome=Gdx.audio.newSound(Gdx.files.internal("sound/pawnsopenhome.mp3"));
 
-		camera = new OrthographicCamera(720, 1280);
+		camera = new OrthographicCamera(width, height);
 		// Centres the 720x1280 view at (360, 640), which puts world (0,0) at the bottom-left
 		// corner.
-		camera.position.set(720 / 2, 1280 / 2, 0);
+		camera.position.set(width / 2, height / 2, 0);
 		camera.update();
 		
 		stage =new Stage();

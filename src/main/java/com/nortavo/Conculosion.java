@@ -22,7 +22,7 @@ public class Conculosion {
 	public static void winPannel(final Image_screen img) {
 		LudoEnjoy_Screen.isWonGame = true;
 		Image imgrect = Method.getImage("copy/blackrect.png",-300, -300,3000, 3000, 1f, 1f,false,Touchable.disabled,LudoEnjoy_Screen.group);
-		LudoEnjoy_Screen.groupWin.setPosition(-720, 0);
+		LudoEnjoy_Screen.groupWin.setPosition(-GeneralClass.width, 0);
 		imgrect.setVisible(true);
 		finalSummy(img);
 		// The banner of modes 2 to 4 slides in with the panel, on top of it.
@@ -143,7 +143,7 @@ static	public void rePlayGame(){
 		if(LudoEnjoy_Screen.groupWin!=null&&LudoEnjoy_Screen.groupWin.getActions().size==0){
 			Bak_Bas_Line.allShadowHintsFalse();
 			Bak_Bas_Line.allArrowHintsDisible();
-			LudoEnjoy_Screen.groupWin.addAction(Actions.sequence(Actions.moveTo(720, 0, 0.6f,Interpolation.swingIn),Actions.run(new Runnable() {
+			LudoEnjoy_Screen.groupWin.addAction(Actions.sequence(Actions.moveTo(GeneralClass.width, 0, 0.6f,Interpolation.swingIn),Actions.run(new Runnable() {
 				public void run() {
 			if(LudoEnjoy_Screen.groupWin!=null){
 				LudoEnjoy_Screen.groupWin.clear();

@@ -149,7 +149,7 @@ public class LudoEnjoy_Screen extends InputAdapter implements Screen
 	{
 		// ExtendViewport keeps at least 720 x 1280 world units visible, and every coordinate on
 		// this screen is in that space.
-		stage=new Stage(new ExtendViewport(720f,1280f));
+		stage=new Stage(new ExtendViewport(GeneralClass.width,GeneralClass.height));
 		group=new Group();
 		groupWin=new Group();
 		rectGroup=new Group();
@@ -437,7 +437,7 @@ public class LudoEnjoy_Screen extends InputAdapter implements Screen
 		{
 			isBackPressed2 =true;
 			groupSetting =new Group();
-			groupSetting.setPosition(720f, 0f);
+			groupSetting.setPosition(GeneralClass.width, 0f);
 			stage.addActor(groupSetting);
    			groupSetting.clearActions();
    			group.setTouchable(Touchable.disabled);
@@ -535,7 +535,7 @@ public class LudoEnjoy_Screen extends InputAdapter implements Screen
 		if(groupSetting.getActions().size==0)
 		{
 			isGamePause=false;
-			groupSetting.addAction(Actions.sequence(Actions.moveTo(-720f,0f,0.6f,Interpolation.swingIn),Actions.run(new Runnable(){
+			groupSetting.addAction(Actions.sequence(Actions.moveTo(-GeneralClass.width,0f,0.6f,Interpolation.swingIn),Actions.run(new Runnable(){
 				@Override
 				public void run() 
 				{
@@ -571,7 +571,7 @@ public class LudoEnjoy_Screen extends InputAdapter implements Screen
 		{
 			isBackPressed2 =true;
 			groupExit =new Group();
-			groupExit.setPosition(720f, 0f);
+			groupExit.setPosition(GeneralClass.width, 0f);
 			stage.addActor(groupExit);
 			group.clearActions();
 			group.setTouchable(Touchable.disabled);
@@ -643,7 +643,7 @@ public class LudoEnjoy_Screen extends InputAdapter implements Screen
 		if(groupExit != null)
 		if(groupExit.getActions().size==0)
 		{
-			groupExit.addAction(Actions.sequence(Actions.moveTo(-720f,0f,0.6f,Interpolation.swingIn),Actions.run(new Runnable(){
+			groupExit.addAction(Actions.sequence(Actions.moveTo(-GeneralClass.width,0f,0.6f,Interpolation.swingIn),Actions.run(new Runnable(){
 				@Override
 				public void run() 
 				{

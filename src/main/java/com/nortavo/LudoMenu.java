@@ -47,35 +47,35 @@ public class LudoMenu extends InputAdapter implements Screen{
 	public void show() {
 		// All positions below are in this 720x1280 virtual space; e.g. the title sits at
 		// 720*145/1000 = 104.4, 1280*3/4 = 960, with size 511.2 x 158.4.
-		stage = new Stage(new ExtendViewport(720, 1280));
+		stage = new Stage(new ExtendViewport(GeneralClass.width, GeneralClass.height));
 		groupBasic=new Group();
-		groupBasic.setOrigin(720f/2,1280f/2);
+		groupBasic.setOrigin(GeneralClass.width/2,GeneralClass.height/2);
 		
 		batch = new SpriteBatch();
 		background = new Texture(Gdx.files.internal("copy/bg.jpg"));
 		
-		Method.getImage("copy4/title.png", 720f*145f/1000f, 1280f*3f/4f, 720f*71f/100f, 1280f*99f/800f, 1, 1, true, Touchable.disabled, groupBasic,"tital2nd");
+		Method.getImage("copy4/title.png", GeneralClass.width*145f/1000f, GeneralClass.height*3f/4f, GeneralClass.width*71f/100f, GeneralClass.height*99f/800f, 1, 1, true, Touchable.disabled, groupBasic,"tital2nd");
 		
 		
-		Method.getImage("copy4/computer.png", 720f*57f/100f, 1280f*7f/20f, 720f*36f/100f, 1280f*81f/320f, 1, 1, true, Touchable.enabled, groupBasic,"computer");
-		Method.getImage("copy4/local.png", 720f*7f/100f, 1280f*7f/20f, 720f*36f/100f, 1280f*81f/320f, 1, 1, true, Touchable.enabled, groupBasic,"local");
+		Method.getImage("copy4/computer.png", GeneralClass.width*57f/100f, GeneralClass.height*7f/20f, GeneralClass.width*36f/100f, GeneralClass.height*81f/320f, 1, 1, true, Touchable.enabled, groupBasic,"computer");
+		Method.getImage("copy4/local.png", GeneralClass.width*7f/100f, GeneralClass.height*7f/20f, GeneralClass.width*36f/100f, GeneralClass.height*81f/320f, 1, 1, true, Touchable.enabled, groupBasic,"local");
 	
-	Method.getImage("copy4/setting.png", 720f*17f/20f, 1280f*9f/10f, 720f*14f/100f, 720f*14f/100f, 1, 1, true, Touchable.enabled, groupBasic,"setting");
-	Method.getImage("copy4/share.png", 720f*72f/100f, 1280f*12f/100f,720f*21f/100f, 720f*21f/100f, 1, 1, true, Touchable.enabled, groupBasic,"share");
+	Method.getImage("copy4/setting.png", GeneralClass.width*17f/20f, GeneralClass.height*9f/10f, GeneralClass.width*14f/100f, GeneralClass.width*14f/100f, 1, 1, true, Touchable.enabled, groupBasic,"setting");
+	Method.getImage("copy4/share.png", GeneralClass.width*72f/100f, GeneralClass.height*12f/100f,GeneralClass.width*21f/100f, GeneralClass.width*21f/100f, 1, 1, true, Touchable.enabled, groupBasic,"share");
 	
-	Method.getImage("copy4/rate.png", 720f*70f/1000f, 1280f*12f/100f, 720f*21f/100f, 720f*21f/100f, 1, 1, true, Touchable.enabled, groupBasic,"rate");
+	Method.getImage("copy4/rate.png", GeneralClass.width*70f/1000f, GeneralClass.height*12f/100f, GeneralClass.width*21f/100f, GeneralClass.width*21f/100f, 1, 1, true, Touchable.enabled, groupBasic,"rate");
 	
 	// The button's name records the current sound state; the touch handler switches between
 	// "sound_on" and "sound_off" by name.
 	if(!GeneralClass.isSoundPause)
-	Method.getImage("copy4/mon.png", 720f*395f/1000f, 1280f*12f/100f, 720f*21f/100f, 720f*21f/100f, 1, 1, true, Touchable.enabled, groupBasic,"sound_on");
+	Method.getImage("copy4/mon.png", GeneralClass.width*395f/1000f, GeneralClass.height*12f/100f, GeneralClass.width*21f/100f, GeneralClass.width*21f/100f, 1, 1, true, Touchable.enabled, groupBasic,"sound_on");
 	else
-		Method.getImage("copy4/moff.png", 720f*395f/1000f, 1280f*12f/100f, 720f*21f/100f, 720f*21f/100f, 1, 1, true, Touchable.enabled, groupBasic,"sound_off");	
+		Method.getImage("copy4/moff.png", GeneralClass.width*395f/1000f, GeneralClass.height*12f/100f, GeneralClass.width*21f/100f, GeneralClass.width*21f/100f, 1, 1, true, Touchable.enabled, groupBasic,"sound_off");	
 		
 	// Dark overlay, 3000x3000 from (-900, -300), larger than the 720x1280 design area so it still
 	// covers the extra space ExtendViewport adds. It is added last to groupBasic, so it draws over
 	// the buttons. It is not touchable, so blocking is done by disabling groupBasic instead.
-	imgrect=Method.getImage("copy/blackrect.png",-720f*125/100f,-300f,3000f,3000f, 1, 1, false, Touchable.disabled, groupBasic,"rect");
+	imgrect=Method.getImage("copy/blackrect.png",-GeneralClass.width*125/100f,-300f,3000f,3000f, 1, 1, false, Touchable.disabled, groupBasic,"rect");
 	groupBasic.addListener(new InputListener() {
 		
 	@Override
@@ -169,11 +169,11 @@ public class LudoMenu extends InputAdapter implements Screen{
  */
 public void rulePannel(){
 	groupRule=new Group();
-		groupRule.setOrigin(720f/2,1280f/2);
+		groupRule.setOrigin(GeneralClass.width/2,GeneralClass.height/2);
 		stage.addActor(groupRule);
 		
-		bg=Method.getImage("object/bg.jpg", 720f*0f, 1280f*0f, 720f*1f, 1280f*1f, 1, 1, false, Touchable.disabled,groupRule,"bg");
-		rule=Method.getImage("image/rulesbtn.png", 720f*87f/100f, 1280f*91f/100f, 720f*11f/100f, 720f*11f/100f, 1, 1, true, Touchable.enabled,groupRule,"rule");
+		bg=Method.getImage("object/bg.jpg", GeneralClass.width*0f, GeneralClass.height*0f, GeneralClass.width*1f, GeneralClass.height*1f, 1, 1, false, Touchable.disabled,groupRule,"bg");
+		rule=Method.getImage("image/rulesbtn.png", GeneralClass.width*87f/100f, GeneralClass.height*91f/100f, GeneralClass.width*11f/100f, GeneralClass.width*11f/100f, 1, 1, true, Touchable.enabled,groupRule,"rule");
 		
 		groupRule.addListener(new InputListener() {
 			
@@ -208,34 +208,34 @@ public void rulePannel(){
 	 */
 	public void mergeGroupWork(){
 		groupMerge=new Group();
-		groupMerge.setOrigin(720f/2,1280f/2);
+		groupMerge.setOrigin(GeneralClass.width/2,GeneralClass.height/2);
 		stage.addActor(groupMerge);
-		groupMerge.setPosition(720f, 0f);
+		groupMerge.setPosition(GeneralClass.width, 0f);
 		imgrect.setVisible(true);
 		isSelectionBool=true;
 		groupBasic.setTouchable(Touchable.disabled);
 		
 		if(localAndComputer==2){
-		Method.getImage("copy2/localui.png", 720f*615f/10000f, 1280f*7f/20f, 720f*877f/1000f, 1280f*34f/100f, 1, 1, true, Touchable.disabled, groupMerge,"quitpanel");
-		Method.getImage("copy2/local.png", 720f*285f/1000f, 1280f*63f/100f, 720f*42f/100f, 1280f*261f/8000f, 1, 1, true, Touchable.disabled, groupMerge,"quitpanel");
+		Method.getImage("copy2/localui.png", GeneralClass.width*615f/10000f, GeneralClass.height*7f/20f, GeneralClass.width*877f/1000f, GeneralClass.height*34f/100f, 1, 1, true, Touchable.disabled, groupMerge,"quitpanel");
+		Method.getImage("copy2/local.png", GeneralClass.width*285f/1000f, GeneralClass.height*63f/100f, GeneralClass.width*42f/100f, GeneralClass.height*261f/8000f, 1, 1, true, Touchable.disabled, groupMerge,"quitpanel");
 	
 		// Three 150.984-wide buttons spaced 180 apart: 104.508 + 2*180 + 150.984 = 615.492,
 		// leaving 104.508 on each side of the 720 width.
-		Method.getImage("copy2/2p.png", 104.508f, 1280f*415f/1000f, 150.984f, 150.984f, 1, 1, true, Touchable.enabled, groupMerge,"local2p");
-		Method.getImage("copy2/3p.png", 284.508f, 1280f*415f/1000f, 150.984f, 150.984f, 1, 1, true, Touchable.enabled, groupMerge,"local3p");
-		Method.getImage("copy2/4p.png", 464.508f, 1280f*415f/1000f, 150.984f, 150.984f, 1, 1, true, Touchable.enabled, groupMerge,"local4p");
+		Method.getImage("copy2/2p.png", 104.508f, GeneralClass.height*415f/1000f, 150.984f, 150.984f, 1, 1, true, Touchable.enabled, groupMerge,"local2p");
+		Method.getImage("copy2/3p.png", 284.508f, GeneralClass.height*415f/1000f, 150.984f, 150.984f, 1, 1, true, Touchable.enabled, groupMerge,"local3p");
+		Method.getImage("copy2/4p.png", 464.508f, GeneralClass.height*415f/1000f, 150.984f, 150.984f, 1, 1, true, Touchable.enabled, groupMerge,"local4p");
 		}
 		else if(localAndComputer==1){
 			
-			Method.getImage("copy2/localui.png", 720f*615f/10000f, 1280f*7f/20f, 720f*877f/1000f, 1280f*34f/100f, 1, 1, true, Touchable.disabled, groupMerge,"quitpanel");
-			Method.getImage("copy2/computer.png", 720f*285f/1000f, 1280f*63f/100f, 720f*43f/100f, 1280f*261f/8000f, 1, 1, true, Touchable.disabled, groupMerge,"quitpanel");
+			Method.getImage("copy2/localui.png", GeneralClass.width*615f/10000f, GeneralClass.height*7f/20f, GeneralClass.width*877f/1000f, GeneralClass.height*34f/100f, 1, 1, true, Touchable.disabled, groupMerge,"quitpanel");
+			Method.getImage("copy2/computer.png", GeneralClass.width*285f/1000f, GeneralClass.height*63f/100f, GeneralClass.width*43f/100f, GeneralClass.height*261f/8000f, 1, 1, true, Touchable.disabled, groupMerge,"quitpanel");
 			
-			Method.getImage("copy2/2p.png", 104.508f, 1280f*415f/1000f, 150.984f, 150.984f, 1, 1, true, Touchable.enabled, groupMerge,"comp2p");
-			Method.getImage("copy2/3p.png", 284.508f, 1280f*415f/1000f, 150.984f, 150.984f, 1, 1, true, Touchable.enabled, groupMerge,"comp3p");
-			Method.getImage("copy2/4p.png", 464.508f, 1280f*415f/1000f, 150.984f, 150.984f, 1, 1, true, Touchable.enabled, groupMerge,"comp4p");
+			Method.getImage("copy2/2p.png", 104.508f, GeneralClass.height*415f/1000f, 150.984f, 150.984f, 1, 1, true, Touchable.enabled, groupMerge,"comp2p");
+			Method.getImage("copy2/3p.png", 284.508f, GeneralClass.height*415f/1000f, 150.984f, 150.984f, 1, 1, true, Touchable.enabled, groupMerge,"comp3p");
+			Method.getImage("copy2/4p.png", 464.508f, GeneralClass.height*415f/1000f, 150.984f, 150.984f, 1, 1, true, Touchable.enabled, groupMerge,"comp4p");
 			}
 		
-		Method.getImage("copy2/closebtn.png", 720f*82f/100f, 1280f*5f/8f, 720f*94f/1000f, 720f*94f/1000f, 1, 1, true, Touchable.enabled, groupMerge,"close");
+		Method.getImage("copy2/closebtn.png", GeneralClass.width*82f/100f, GeneralClass.height*5f/8f, GeneralClass.width*94f/1000f, GeneralClass.width*94f/1000f, 1, 1, true, Touchable.enabled, groupMerge,"close");
 	
 		
 		// The listener is added only after the 0.6 s slide from x=720 finishes, so taps during the
@@ -315,19 +315,19 @@ public void rulePannel(){
 	public void allBtn(){
 		group=new Group();
 		stage.addActor(group);
-		group.setPosition(-720f, 0f);
+		group.setPosition(-GeneralClass.width, 0f);
 		
-		Method.getImage("object/computer.png",720f*8f/100f, 1280f*36f/100f, 720f*19f/50f, 1280f*6f/25f,1,1,true,Touchable.enabled,group,"computer");
-		Method.getImage("object/local.png",720f*27f/50f,1280f*358f/1000f, 720f*19f/50f, 1280f*6f/25f,1,1,true,Touchable.enabled,group,"local");
+		Method.getImage("object/computer.png",GeneralClass.width*8f/100f, GeneralClass.height*36f/100f, GeneralClass.width*19f/50f, GeneralClass.height*6f/25f,1,1,true,Touchable.enabled,group,"computer");
+		Method.getImage("object/local.png",GeneralClass.width*27f/50f,GeneralClass.height*358f/1000f, GeneralClass.width*19f/50f, GeneralClass.height*6f/25f,1,1,true,Touchable.enabled,group,"local");
 		
-		Method.getImage("object/share.png", 720f/10f,1280f*7f/50f, 720f*181f/1000f, 1280f*107f/1000f,1,1,true,Touchable.enabled,group,"share");
-		Method.getImage("object/like.png",720f*7f/10f,1280f*7f/50f, 720f*181f/1000f, 1280f*107f/1000f,1,1,true,Touchable.enabled,group,"like");
+		Method.getImage("object/share.png", GeneralClass.width/10f,GeneralClass.height*7f/50f, GeneralClass.width*181f/1000f, GeneralClass.height*107f/1000f,1,1,true,Touchable.enabled,group,"share");
+		Method.getImage("object/like.png",GeneralClass.width*7f/10f,GeneralClass.height*7f/50f, GeneralClass.width*181f/1000f, GeneralClass.height*107f/1000f,1,1,true,Touchable.enabled,group,"like");
 		
 		// The icon reflects GeneralClass.isSoundPause at build time. The listener below only
 		// redraws it from the flag; it does not change the flag.
 		soundBtn=new Image(Method.getTexture(GeneralClass.isSoundPause?"object/music_off.png":"object/music_on.png"));
-		soundBtn.setPosition(720f*4f/10f,1280f*7f/50f);
-		soundBtn.setSize(720f*181f/1000f, 1280f*107f/1000f);
+		soundBtn.setPosition(GeneralClass.width*4f/10f,GeneralClass.height*7f/50f);
+		soundBtn.setSize(GeneralClass.width*181f/1000f, GeneralClass.height*107f/1000f);
 		soundBtn.setOrigin(soundBtn.getWidth()/2, soundBtn.getHeight()/2);
 		group.addActor(soundBtn);
 		soundBtn.addListener(new InputListener() {
@@ -416,13 +416,13 @@ public void rulePannel(){
 	public void showSelectPannelExit(){
 		if(groupExit==null){
 			groupExit=new Group();
-			groupExit.setPosition(720f,0f);
+			groupExit.setPosition(GeneralClass.width,0f);
 			stage.addActor(groupExit);
 			isBackPressed=true;
 			bg.setVisible(true);
 			rule.setVisible(false);
-			Method.getImage("image/ludorules.png",720f*0f/100f, 1280f*0f/100f, 720f*100f/100f, 1280f*100f/100f, 1, 1, true, Touchable.disabled, groupExit,"rule");
-			Method.getImage("image/back.png",720f*4f/100f, 1280f*90f/100f, 720f*11f/100f, 720f*11f/100f, 1, 1, true, Touchable.enabled, groupExit,"back");
+			Method.getImage("image/ludorules.png",GeneralClass.width*0f/100f, GeneralClass.height*0f/100f, GeneralClass.width*100f/100f, GeneralClass.height*100f/100f, 1, 1, true, Touchable.disabled, groupExit,"rule");
+			Method.getImage("image/back.png",GeneralClass.width*4f/100f, GeneralClass.height*90f/100f, GeneralClass.width*11f/100f, GeneralClass.width*11f/100f, 1, 1, true, Touchable.enabled, groupExit,"back");
 			
 	
 			
@@ -487,7 +487,7 @@ public void rulePannel(){
 			// Only start the slide-out when no action is running, so a second call during the
 			// slide is ignored and the removal runs once.
 			if(groupExit.getActions().size==0){
-				groupExit.addAction(Actions.sequence(Actions.moveTo(-720f, 0, 0.6f, Interpolation.swingIn),Actions.run(new Runnable() {
+				groupExit.addAction(Actions.sequence(Actions.moveTo(-GeneralClass.width, 0, 0.6f, Interpolation.swingIn),Actions.run(new Runnable() {
 					
 					@Override
 					public void run() {
@@ -522,17 +522,17 @@ public void rulePannel(){
 			
 			groupLocalPlayer=new Group();
 			stage.addActor(groupLocalPlayer);
-			groupLocalPlayer.setPosition(720f, 0f);
+			groupLocalPlayer.setPosition(GeneralClass.width, 0f);
 			imgrect.setVisible(true);
 			groupBasic.setTouchable(Touchable.disabled);
 			isBackPress=true;     
-			Method.getImage("image/panellocal.png",720f*615f/10000f, 1280f*36f/100f, 720f*877f/1000f, 1280f*395f/1000f, 1, 1, true, Touchable.disabled, groupLocalPlayer,"playselect");
-		    Method.getImage("image/textlocal.png",720f*3405f/10000f,1280f*705f/1000f, 720f*319f/1000f, 1280f*35f/1000f, 1, 1, true, Touchable.disabled, groupLocalPlayer,"playselect");
+			Method.getImage("image/panellocal.png",GeneralClass.width*615f/10000f, GeneralClass.height*36f/100f, GeneralClass.width*877f/1000f, GeneralClass.height*395f/1000f, 1, 1, true, Touchable.disabled, groupLocalPlayer,"playselect");
+		    Method.getImage("image/textlocal.png",GeneralClass.width*3405f/10000f,GeneralClass.height*705f/1000f, GeneralClass.width*319f/1000f, GeneralClass.height*35f/1000f, 1, 1, true, Touchable.disabled, groupLocalPlayer,"playselect");
 		    
-			Method.getImage("image/2p.png",720f*1f/10f,1280f*21f/50f, 720f*23f/100f, 720f*23f/100f, 1, 1, true, Touchable.enabled, groupLocalPlayer,"player2");
-			Method.getImage("image/3p.png",720f*385f/1000f,1280f*21f/50f, 720f*23f/100f, 720f*23f/100f, 1, 1, true, Touchable.enabled, groupLocalPlayer,"player3");
-			Method.getImage("image/4p.png",720f*67f/100f,1280f*21f/50f, 720f*23f/100f, 720f*23f/100f, 1, 1, true, Touchable.enabled, groupLocalPlayer,"player4");
-			Method.getImage("image/close.png",720f*17f/20f,1280f*71f/100f, 720f*56f/1000f, 720f*56f/1000f, 1, 1, true, Touchable.enabled, groupLocalPlayer,"close");
+			Method.getImage("image/2p.png",GeneralClass.width*1f/10f,GeneralClass.height*21f/50f, GeneralClass.width*23f/100f, GeneralClass.width*23f/100f, 1, 1, true, Touchable.enabled, groupLocalPlayer,"player2");
+			Method.getImage("image/3p.png",GeneralClass.width*385f/1000f,GeneralClass.height*21f/50f, GeneralClass.width*23f/100f, GeneralClass.width*23f/100f, 1, 1, true, Touchable.enabled, groupLocalPlayer,"player3");
+			Method.getImage("image/4p.png",GeneralClass.width*67f/100f,GeneralClass.height*21f/50f, GeneralClass.width*23f/100f, GeneralClass.width*23f/100f, 1, 1, true, Touchable.enabled, groupLocalPlayer,"player4");
+			Method.getImage("image/close.png",GeneralClass.width*17f/20f,GeneralClass.height*71f/100f, GeneralClass.width*56f/1000f, GeneralClass.width*56f/1000f, 1, 1, true, Touchable.enabled, groupLocalPlayer,"close");
 				
 			groupLocalPlayer.addAction(Actions.sequence(Actions.moveTo(0, 0, 0.9f, Interpolation.swingOut),Actions.run(new Runnable() {
 				
@@ -600,7 +600,7 @@ public void rulePannel(){
 			// Only start the slide-out when no action is running, so repeated taps during the 0.9
 			// s slide queue just one removal and one screen switch.
 			if(groupLocalPlayer.getActions().size==0){
-				groupLocalPlayer.addAction(Actions.sequence(Actions.moveTo(720f, 0, 0.9f, Interpolation.swingIn),Actions.run(new Runnable() {
+				groupLocalPlayer.addAction(Actions.sequence(Actions.moveTo(GeneralClass.width, 0, 0.9f, Interpolation.swingIn),Actions.run(new Runnable() {
 					
 					@Override
 					public void run() {
@@ -639,17 +639,17 @@ public void rulePannel(){
 			
 			groupOnlinePlayer=new Group();
 			stage.addActor(groupOnlinePlayer);
-			groupOnlinePlayer.setPosition(-720f, 0f);
+			groupOnlinePlayer.setPosition(-GeneralClass.width, 0f);
 			imgrect.setVisible(true);
 			groupBasic.setTouchable(Touchable.disabled);
 			isBackPress=true;
-			Method.getImage("image/panellocal.png",720f*615f/10000f, 1280f*36f/100f, 720f*877f/1000f, 1280f*395f/1000f, 1, 1, true, Touchable.disabled, groupOnlinePlayer,"playselect");
-		    Method.getImage("image/textcomp.png",720f*3405f/10000f,1280f*705f/1000f, 720f*319f/1000f, 1280f*35f/1000f, 1, 1, true, Touchable.disabled, groupOnlinePlayer,"playselect");
+			Method.getImage("image/panellocal.png",GeneralClass.width*615f/10000f, GeneralClass.height*36f/100f, GeneralClass.width*877f/1000f, GeneralClass.height*395f/1000f, 1, 1, true, Touchable.disabled, groupOnlinePlayer,"playselect");
+		    Method.getImage("image/textcomp.png",GeneralClass.width*3405f/10000f,GeneralClass.height*705f/1000f, GeneralClass.width*319f/1000f, GeneralClass.height*35f/1000f, 1, 1, true, Touchable.disabled, groupOnlinePlayer,"playselect");
 		    
-			Method.getImage("image/2p.png",720f*1f/10f,1280f*21f/50f, 720f*23f/100f, 720f*23f/100f, 1, 1, true, Touchable.enabled, groupOnlinePlayer,"onlineOne");
-			Method.getImage("image/3p.png",720f*385f/1000f,1280f*21f/50f, 720f*23f/100f, 720f*23f/100f, 1, 1, true, Touchable.enabled, groupOnlinePlayer,"onlineTwo");
-			Method.getImage("image/4p.png",720f*67f/100f,1280f*21f/50f, 720f*23f/100f,720f*23f/100f, 1, 1, true, Touchable.enabled, groupOnlinePlayer,"onlineThree");
-			Method.getImage("image/close.png",720f*17f/20f,1280f*71f/100f, 720f*56f/1000f, 720f*56f/1000f, 1, 1, true, Touchable.enabled, groupOnlinePlayer,"close2");
+			Method.getImage("image/2p.png",GeneralClass.width*1f/10f,GeneralClass.height*21f/50f, GeneralClass.width*23f/100f, GeneralClass.width*23f/100f, 1, 1, true, Touchable.enabled, groupOnlinePlayer,"onlineOne");
+			Method.getImage("image/3p.png",GeneralClass.width*385f/1000f,GeneralClass.height*21f/50f, GeneralClass.width*23f/100f, GeneralClass.width*23f/100f, 1, 1, true, Touchable.enabled, groupOnlinePlayer,"onlineTwo");
+			Method.getImage("image/4p.png",GeneralClass.width*67f/100f,GeneralClass.height*21f/50f, GeneralClass.width*23f/100f,GeneralClass.width*23f/100f, 1, 1, true, Touchable.enabled, groupOnlinePlayer,"onlineThree");
+			Method.getImage("image/close.png",GeneralClass.width*17f/20f,GeneralClass.height*71f/100f, GeneralClass.width*56f/1000f, GeneralClass.width*56f/1000f, 1, 1, true, Touchable.enabled, groupOnlinePlayer,"close2");
 				
 			groupOnlinePlayer.addAction(Actions.sequence(Actions.moveTo(0, 0, 0.9f, Interpolation.swingOut),Actions.run(new Runnable() {
 				
@@ -710,7 +710,7 @@ public void rulePannel(){
 public void moveOnlinePalyer(){
 	if(groupOnlinePlayer!=null){
 		if(groupOnlinePlayer.getActions().size==0){
-			groupOnlinePlayer.addAction(Actions.sequence(Actions.moveTo(-720f, 0, 0.9f, Interpolation.swingIn),Actions.run(new Runnable() {
+			groupOnlinePlayer.addAction(Actions.sequence(Actions.moveTo(-GeneralClass.width, 0, 0.9f, Interpolation.swingIn),Actions.run(new Runnable() {
 				
 				@Override
 				public void run() {
@@ -762,8 +762,8 @@ public void moveOnlinePalyer(){
 		// Recentre the camera on the 720x1280 design area after the viewport update so any extra
 		// world space from ExtendViewport is split evenly. For example, a 1200x1920 window scales
 		// by 1.5, so the world becomes 800 wide and spans x = -40 to 760.
-		stage.getCamera().position.x = 720f / 2;
-		stage.getCamera().position.y = 1280f / 2;
+		stage.getCamera().position.x = GeneralClass.width / 2;
+		stage.getCamera().position.y = GeneralClass.height / 2;
 		stage.getCamera().update();
 		batch.getProjectionMatrix().setToOrtho2D(0, 0, width, height);
 	}

@@ -40,7 +40,7 @@ public class MenuPagePanel {
 		
 		LudoMenu.groupSetting=new Group();
 		// Starts one screen width (720) to the right and slides to x=0.
-		LudoMenu.groupSetting.setPosition(720, 0);
+		LudoMenu.groupSetting.setPosition(GeneralClass.width, 0);
 		
 
 		stage.addActor(LudoMenu.groupSetting);	
@@ -165,7 +165,7 @@ public class MenuPagePanel {
 		if(LudoMenu.groupSetting!=null && LudoMenu.groupSetting.getActions().size==0){
 			
 			LudoMenu.groupSetting.addAction(Actions.sequence( 
-					Actions.moveTo(-720, 0,.6f,Interpolation.swingIn),
+					Actions.moveTo(-GeneralClass.width, 0,.6f,Interpolation.swingIn),
 
 					Actions.run(new Runnable() {
 
@@ -216,7 +216,7 @@ public class MenuPagePanel {
 		LudoMenu.isBackPressed2=true;
 		
 		LudoMenu.groupExit2=new Group();
-		LudoMenu.groupExit2.setPosition(720, 0);
+		LudoMenu.groupExit2.setPosition(GeneralClass.width, 0);
 
 		stage.addActor(LudoMenu.groupExit2);		
 		LudoMenu.groupBasic.setTouchable(Touchable.disabled);
@@ -300,7 +300,7 @@ public class MenuPagePanel {
 
 			
 			LudoMenu.groupExit2.addAction(Actions.sequence( 
-					Actions.moveTo(-720, 0,.6f,Interpolation.swingIn),
+					Actions.moveTo(-GeneralClass.width, 0,.6f,Interpolation.swingIn),
 
 					Actions.run(new Runnable() {
 

@@ -28,7 +28,7 @@ public class flash_Screen implements Screen
 	@Override
 	public void show()
 	{
-		stage=new Stage(new ExtendViewport(720f,1280f));
+		stage=new Stage(new ExtendViewport(GeneralClass.width,GeneralClass.height));
 		Group group=new Group();
 		stage.addActor(group);
 
@@ -38,7 +38,7 @@ public class flash_Screen implements Screen
 		manager.load("copy/progressbase.png",Texture.class);
 		manager.load("copy/progressbar.png",Texture.class);
 		manager.finishLoading();
-		Method.lodingImage(group,"copy/bg.jpg",0f,0f,720f,1280f,1,true,Touchable.disabled,manager,"bg");
+		Method.lodingImage(group,"copy/bg.jpg",0f,0f,GeneralClass.width,GeneralClass.height,1,true,Touchable.disabled,manager,"bg");
 		Method.lodingImage(group,"copy/progressbase.png",110f,300f,500f,40f,1,true,Touchable.disabled,manager,"barbase");
 		bar=new ProgressBar(group,Method.getAssetTexture("copy/progressbar.png",manager),110f,300f,500f,40f);
 		for(String art:menuArt)
