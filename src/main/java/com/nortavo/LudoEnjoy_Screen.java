@@ -95,8 +95,8 @@ public class LudoEnjoy_Screen extends InputAdapter implements Screen
 	 */
 	LudoEnjoy_Screen(int rotation,int gameMode)
 	{
-		this.rotation=rotation;
-		this.gameMode=gameMode;
+		LudoEnjoy_Screen.rotation=rotation;
+		LudoEnjoy_Screen.gameMode=gameMode;
 	}
 	
 	/**
